@@ -31,8 +31,6 @@ class CropActivity : AppCompatActivity() {
     private lateinit var loadingProgressLL: LinearLayout
     private lateinit var mainBackgroundLayout: ConstraintLayout
 
-    private var rotate = 0
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_crop)
@@ -85,22 +83,10 @@ class CropActivity : AppCompatActivity() {
     }
 
     /**
-     * Taps cycle the passed angle 90, 180, 270, 360, then 0 on the fifth tap, and repeat from 90.
+     * Each tap turns the image a quarter turn further clockwise.
      */
     fun applyRotate(view: View?) {
-        rotate++
-        if (rotate >= 5) {
-            rotate = 0
-        }
-
-        val rotateValue = when (rotate) {
-            0 -> 0
-            1 -> 90
-            2 -> 180
-            3 -> 270
-            else -> 360
-        }
-        cropImageView.rotateImage(rotateValue)
+        cropImageView.rotateImage(90)
     }
 
     fun backPressBtn(view: View?) {

@@ -263,7 +263,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
         // objects, so the adapter receives them as Any. The camera entry comes first, then two
         // colour swatches and the picker entry, then the background drawables with their
         // thumbnails.
-        val dataList: MutableList<Any> = ArrayList()
+        val dataList: ArrayList<Any> = ArrayList()
         dataList.add(
             BgImage(
                 R.drawable.ic_camera_main,

@@ -1,16 +1,21 @@
 package com.zi.post.urdushayari.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zi.post.urdushayari.R;
 import com.zi.post.urdushayari.adapters.AdapterPoetryWithAds;
+import com.zi.post.urdushayari.fragments.CategoryFragment;
+import com.zi.post.urdushayari.fragments.TrendingFragment;
 import com.zi.post.urdushayari.utils.MyViewModelFactory;
 import com.zi.post.urdushayari.view_model.ViewModel;
 
@@ -36,6 +41,42 @@ public class PoetryListActivity extends AppCompatActivity {
         // changes.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, new MyViewModelFactory(getApplication()));
         viewModel = viewModelProvider.get(ViewModel.class);
+
+        // Extras: "fragment" is "category" for CategoryFragment, anything else gives TrendingFragment;
+        // "fromHomePage" and "islamic" are handed on as the fragment's arguments.
+        if (savedInstanceState == null) {
+            Bundle arguments = new Bundle();
+            arguments.putBoolean("fromHomePage", getIntent().getBooleanExtra("fromHomePage", false));
+            arguments.putBoolean("islamic", getIntent().getBooleanExtra("islamic", false));
+            Fragment fragment = "category".equals(getIntent().getStringExtra("fragment")) ? new CategoryFragment() : new TrendingFragment();
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
+        TextView title = findViewById(R.id.title);
+        viewModel.getTxttitle().observe(this, title::setText);
+        // The fragment answers true when it has nothing to go back to.
+        viewModel.getBackpressedINfo().observe(this, canClose -> {
+            if (canClose) finish();
+        });
+    }
+
+    /**
+     * The shown fragment decides: it steps back from poems to categories, or answers true.
+     */
+    @Override
+    public void onBackPressed() {
+        viewModel.getBackpressed().postValue(true);
+    }
+
+    /**
+     * The poetry editor that a fragment opens on this activity (101) closes this screen too.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            finish();
+        }
     }
 
     /**

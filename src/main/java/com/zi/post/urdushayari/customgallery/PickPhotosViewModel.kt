@@ -28,7 +28,7 @@ class PickPhotosViewModel(application: Application) :
         emitSource(hPickPhotosViewStateMld)
     }
 
-    private var hAllFolderList : List<GalleryFolders?> = listOf<GalleryFolders>()
+    private var hAllFolderList : List<GalleryFolders> = listOf<GalleryFolders>()
     private var imgCount: Int = 0
     private var hSelectedFolder: GalleryFolders? = null
     private var hSelectedFoldersImagesList: List<String>? = null

@@ -222,7 +222,7 @@ class TrendingFragment : Fragment(), AdapterCategoryWithAds.CallBackCategory,
                                         dialog.cancel()
                                         // Request code 101 identifies this editor launch in
                                         // onActivityResult.
-                                        startActivityForResult(Intent(
+                                        requireActivity().startActivityForResult(Intent(
                                             requireActivity(),
                                             PoetryEditor::class.java
                                         ).apply {

@@ -15,8 +15,7 @@ import java.util.ArrayList;
 public class ColorsUtils {
 
     /**
-     * Shared and static: every getColors call appends to this same list, so two calls give 58
-     * entries with the 29 colours repeated in the same order.
+     * Shared and static: every getColors call refills this same list with the 29 colours.
      */
     public static ArrayList<ColorModel> arrayListColor = new ArrayList<>();
 
@@ -25,7 +24,7 @@ public class ColorsUtils {
      * every other holder of it.
      */
     public static ArrayList<ColorModel> getColors(Context context) {
-
+        arrayListColor.clear();
         arrayListColor.add(new ColorModel(false, context.getResources().getColor(R.color.white), true));
         arrayListColor.add(new ColorModel(false, context.getResources().getColor(R.color.black), true));
 

@@ -51,7 +51,7 @@ class MyCreateionAdapter(var context: Context, var dataSet: List<MyCreationImage
         for (extension in okFileExtensions) {
             // Lowercased first, so "PHOTO.JPG" matches "jpg". No extension is a suffix of another,
             // so at most one pass binds.
-            if (image.getDisplayName().toLowerCase().endsWith(extension!!)) {
+            if (image.getDisplayName().lowercase().endsWith(extension!!)) {
 
                 Glide.with(context).load(image.imageUri).into(holder.prev_img)
                 holder.file_name.setText(image.getDisplayName())

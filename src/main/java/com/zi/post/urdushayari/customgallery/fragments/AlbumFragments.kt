@@ -52,6 +52,7 @@ class AlbumFragments : Fragment() {
                 }
                 is PickPhotosViewState.OnFoldersImagesRetrieved -> {
                 }
+                else -> {}
             }
         })
     }

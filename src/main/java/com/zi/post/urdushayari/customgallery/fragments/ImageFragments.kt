@@ -46,6 +46,7 @@ class ImageFragments : Fragment() {
                 is PickPhotosViewState.OnFoldersImagesRetrieved -> {
                     hSetupView(viewState)
                 }
+                else -> {}
             }
         })
     }
