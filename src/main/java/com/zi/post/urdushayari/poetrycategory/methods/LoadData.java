@@ -1,10 +1,9 @@
 package com.zi.post.urdushayari.poetrycategory.methods;
 
+import android.app.Application;
 import android.content.Context;
-import android.content.res.AssetManager;
 
-import java.io.IOException;
-import java.io.InputStream;
+import com.zi.post.urdushayari.view_model.MainRepository;
 
 /**
  * Reads one category's poetry from the asset category/&lt;key&gt;.txt.
@@ -12,20 +11,10 @@ import java.io.InputStream;
 public class LoadData {
 
     /**
-     * Returns "" when the asset is missing or cannot be read.
+     * Returns "" when the asset is missing or cannot be read, as MainRepository.LoadData does.
      */
     public String loadData(String key, Context context) {
-        AssetManager manager = context.getAssets();
-        String string = "";
-
-        try {
-            InputStream inputStream = manager.open("category/" + key + ".txt");
-            int size = inputStream.available();
-            byte[] data = new byte[size];
-            inputStream.read(data);
-            inputStream.close();
-            string = new String(data);
-        } catch (IOException e) {}
-        return string;
+        return MainRepository.getInstance((Application) context.getApplicationContext())
+                .LoadData("category/" + key + ".txt");
     }
 }
