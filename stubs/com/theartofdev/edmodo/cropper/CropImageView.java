@@ -5,11 +5,18 @@
  */
 package com.theartofdev.edmodo.cropper;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import androidx.exifinterface.media.ExifInterface;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 public class CropImageView extends FrameLayout {
 
@@ -25,8 +32,18 @@ public class CropImageView extends FrameLayout {
         addView(cropper, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /**
+     * Reads the image and its EXIF turn here and hands the bitmap on: the fork's own loader first
+     * asks EGL for the largest texture size, which fails where there is no GPU (Robolectric). An
+     * image that cannot be read leaves the view empty, as the fork's loader does without a listener.
+     */
     public void setImageUriAsync(Uri uri) {
-        cropper.setImageUriAsync(uri);
+        ContentResolver resolver = getContext().getContentResolver();
+        try (InputStream image = resolver.openInputStream(uri); InputStream exif = resolver.openInputStream(uri)) {
+            cropper.setImageBitmap(BitmapFactory.decodeStream(image), new ExifInterface(exif));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public Bitmap getCroppedImage() {

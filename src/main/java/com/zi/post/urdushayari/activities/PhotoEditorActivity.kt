@@ -250,6 +250,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
         mainEditLayout!!.visibility = View.GONE
         applyBtn!!.visibility = View.VISIBLE
         stickerManagerImageView.setNoneSelectedIndex()
+        isCameraStorageOpened = false
     }
 
     private fun openCameraStorageIntent() {
@@ -611,10 +612,17 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                     }
                 }
 
-                // Only the first selected path becomes a sticker. The interstitial is shown only
+                // Only the first selected path is used. The interstitial is shown only
                 // after a successful pick.
                 if (!imagePathList.isNullOrEmpty()) {
-                    addSticker(imagePathList[0])
+                    // The background strip's gallery pick comes back with this code too; it sets
+                    // the background instead, as the strip's camera pick (1213) does.
+                    if (isCameraStorageOpened) {
+                        addSticker(imagePathList[0])
+                    } else {
+                        bg_image.setColorFilter(resources.getColor(R.color.transparentcolor))
+                        Glide.with(this).load(imagePathList[0]).into(bg_image)
+                    }
                     MyApplication.hShowInterstitial(this)
                 } else {
                     Toast.makeText(
@@ -781,6 +789,8 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
     override fun onSavedClick(file_name: String, quality: Int, imageType: Boolean) {
         loadingProgressLL.visibility = View.VISIBLE
         stickerManagerImageView.setNoneSelectedIndex()
+        // A sheet save goes to Urdu_Shayari and sharing, even after an earlier "add poetry".
+        addPoetry = false
         asynSaveFile(ImageSaveModel(file_name, quality, imageType))
 
     }

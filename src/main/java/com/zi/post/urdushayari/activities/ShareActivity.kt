@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -127,7 +126,7 @@ class ShareActivity : AppCompatActivity() {
             }
             btnfullscreen?.setOnClickListener { v: View? -> openIntent(null) }
             btnback?.setOnClickListener { v: View? ->
-                FileUtils.deletecropfolder(Environment.getExternalStorageDirectory().toString()+"/Crop")
+                FileUtils.deletecropfolder(FileUtils.getFolderName(FileUtils.CROP_FOLDER))
                 onBackPressed()
             }
             updateStyleLayoutAndroid()
@@ -156,7 +155,7 @@ class ShareActivity : AppCompatActivity() {
     fun goToHome(view: View?) {
         // RESULT_OK is set before finish() so the caller receives it. The interstitial is
         // requested after finish().
-        FileUtils.deletecropfolder(Environment.getExternalStorageDirectory().toString()+"/Crop")
+        FileUtils.deletecropfolder(FileUtils.getFolderName(FileUtils.CROP_FOLDER))
         setResult(RESULT_OK)
         finish()
         MyApplication.hShowInterstitial(this)
