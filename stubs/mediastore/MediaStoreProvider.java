@@ -114,7 +114,9 @@ public class MediaStoreProvider extends ContentProvider {
             return null;
         }
         if (match == IMAGE_ID) {
-            selection = DatabaseUtils.concatenateWhere(selection, ID + " = " + ContentUris.parseId(uri));
+            selection = DatabaseUtils.concatenateWhere(selection, ID + " = ?");
+            selectionArgs = DatabaseUtils.appendSelectionArgs(selectionArgs,
+                    new String[]{String.valueOf(ContentUris.parseId(uri))});
         }
         syncWithDisk();
         return db.query(TABLE, projection, selection, selectionArgs, null, null, sortOrder);

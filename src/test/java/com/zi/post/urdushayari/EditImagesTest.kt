@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.os.Environment
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** Issue 6: home "Edit Images" → picker → crop → photo editor → save. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,18 +59,6 @@ class EditImagesTest {
         FileUtils.saveImageToGallery(app, file, bitmap, 100, true, true)
         return file.absolutePath
     }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun tapText(root: View, text: String) {
         views(root).first { it is TextView && it.text.toString() == text }.performClick()

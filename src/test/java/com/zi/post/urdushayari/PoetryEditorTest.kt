@@ -66,15 +66,6 @@ class PoetryEditorTest {
             (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<ClipArtTextView>()
         }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
-
     /** Taps the row at [position] of a list, scrolling it into view first as a user would. */
     private fun tapRow(list: RecyclerView, position: Int, id: Int) {
         list.scrollToPosition(position)
