@@ -130,6 +130,16 @@ class EditImagesTest {
             ConverstionUtils.hConvertStringToList(shadowOf(picker).resultIntent.getStringExtra("selectedImages")!!))
     }
 
+    @Test
+    fun rotatingThePickerKeepsOneAlbumAndOneImageList() {
+        saveImage("turn")
+        val controller = Robolectric.buildActivity(PickPhotosActivity::class.java, Intent(app, PickPhotosActivity::class.java)).setup()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val fragments = controller.get().supportFragmentManager.fragments
+        assertEquals(listOf(R.id.hAlbumFCV, R.id.hImageFCV), fragments.map { it.id }.sorted())
+    }
+
     // ---- crop ----
 
     @Test
@@ -162,17 +172,17 @@ class EditImagesTest {
 
     // ---- photo editor ----
 
-    private fun openEditor(): PhotoEditorActivity {
-        val name = File(saveImage("cropped")).name
-        val intent = Intent(app, PhotoEditorActivity::class.java).putExtra("path", name).putExtra("fromHome", true)
-        return Robolectric.buildActivity(PhotoEditorActivity::class.java, intent).setup().get()
-    }
+    private fun editorController() = Robolectric.buildActivity(PhotoEditorActivity::class.java,
+        Intent(app, PhotoEditorActivity::class.java).putExtra("path", File(saveImage("cropped")).name).putExtra("fromHome", true)).setup()
+
+    private fun openEditor(): PhotoEditorActivity = editorController().get()
 
     /** Saves through the dialog's save button and the sheet, with the quality bar dragged to its right end. */
-    private fun saveThroughSheet(editor: PhotoEditorActivity, name: String, type: String) {
+    private fun saveThroughSheet(editor: PhotoEditorActivity, name: String, type: String, rotate: (() -> Unit)? = null) {
         tapText(editor.window.decorView, "Save")
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.declineButton).performClick()
         ShadowLooper.idleMainLooper()
+        rotate?.invoke()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.ed_filename).setText(name)
         sheet.findViewById<Button>(if (type == "PNG") R.id.btn_png else R.id.btn_jpg).performClick()
@@ -194,6 +204,7 @@ class EditImagesTest {
         val fade = editor.findViewById<SeekBar>(R.id.seekbar_fade)
         val opacity = editor.findViewById<SeekBar>(R.id.seekbar_opacity)
         assertEquals(20 to 80, fade.progress to opacity.progress)
+        assertEquals(204 to 1f, sticker.imageView.imageAlpha to sticker.alpha)
         fade.progress = 40
         opacity.progress = 50
         assertEquals(127, sticker.imageView.imageAlpha)
@@ -232,6 +243,15 @@ class EditImagesTest {
         assertEquals(ShareActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
         val bytes = File(FileUtils.getFolderName("Urdu_Shayari"), "my_png.jpg").readBytes()
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), bytes.copyOf(4))
+    }
+
+    @Test
+    fun theSaveSheetOutlivesARotation() {
+        val controller = editorController()
+        saveThroughSheet(controller.get(), "after_turn", "PNG") { controller.recreate(); ShadowLooper.idleMainLooper() }
+        val editor = controller.get()
+        waitFor { shadowOf(editor).peekNextStartedActivity() != null }
+        assertEquals("after_turn.jpg", shadowOf(editor).nextStartedActivity.getStringExtra("path"))
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -134,6 +135,30 @@ class PoetryEditorTest {
     }
 
     @Test
+    fun theScaleHandleResizesARotatedStickerAlongItsAxes() {
+        val sticker = stickers(open()).single()
+        sticker.rotation = -30f
+        val (width, height) = sticker.width to sticker.height
+        val handle = sticker.findViewById<View>(R.id.sacle)
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100f, 0f, 0))
+        // A 100 px drag at 30 degrees to the sticker's x axis: 86 px along it, 49 px across it.
+        assertEquals(width + 2 * 86 to height + 2 * 49, sticker.layoutParams.width to sticker.layoutParams.height)
+    }
+
+    @Test
+    fun anOpenTextSheetIsClosedWhenTheEditorIsRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PoetryEditor::class.java)
+            .putExtra("fromHomePage", true).putExtra("poetry", poem)
+        val controller = Robolectric.buildActivity(PoetryEditor::class.java, intent).setup()
+        openSheet(controller.get(), stickers(controller.get()).single())
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("example Sheet"))
+        assertEquals(poem, stickers(controller.get()).single().textView.text.toString())
+    }
+
+    @Test
     fun backgroundFromTheStripReachesTheImage() {
         val editor = open()
         val text = stickers(editor).single().textView
@@ -192,6 +217,8 @@ class PoetryEditorTest {
         editor.findViewById<View>(R.id.backMain).performClick()
         val dialog = ShadowDialog.getLatestDialog() as CustomDialog
         assertTrue(dialog.isShowing)
+        assertEquals("Do you want to Back ?", dialog.findViewById<TextView>(R.id.tf1).text.toString())
+        assertEquals(editor.getString(R.string.alert_back_pressed), dialog.findViewById<TextView>(R.id.tf2).text.toString())
         assertFalse(editor.isFinishing)
         dialog.findViewById<View>(R.id.declineButton).performClick()
         assertFalse(dialog.isShowing)

@@ -12,11 +12,13 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zi.post.urdushayari.activities.ImagePreviewActivity
 import com.zi.post.urdushayari.activities.ShareActivity
+import com.zi.post.urdushayari.activities.my_creations.MyCreateionAdapter
 import com.zi.post.urdushayari.activities.my_creations.MyCreationsActivity
 import com.zi.post.urdushayari.utils.FileUtils
 import mediastore.MediaStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,5 +122,16 @@ class ShareAndCreationsTest {
         assertEquals(ShareActivity::class.java.name, share.component!!.className)
         assertEquals(names[1], share.getStringExtra("path"))
         assertTrue(share.getBooleanExtra("fromCreationScreen", false))
+
+        // A row reused for a file that is no image shows nothing of the row it held before.
+        FileUtils.saveImageToGallery(app, File("notes.txt"), Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), 90, false, false)
+        val again = Robolectric.buildActivity(MyCreationsActivity::class.java).setup().get()
+        val list = again.findViewById<RecyclerView>(R.id.recyclerView)
+        val (named, notes) = rows(list, 3).partition { it.findViewById<TextView>(R.id.file_name).text.isNotEmpty() }
+        val reused = list.getChildViewHolder(named[0])
+        (list.adapter as MyCreateionAdapter).onBindViewHolder(reused, list.getChildAdapterPosition(notes.single()))
+        assertEquals("", reused.itemView.findViewById<TextView>(R.id.file_name).text.toString())
+        reused.itemView.findViewById<View>(R.id.image_preview).performClick()
+        assertNull(shadowOf(again).nextStartedActivity)
     }
 }

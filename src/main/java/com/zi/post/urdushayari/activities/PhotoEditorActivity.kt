@@ -660,11 +660,11 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
     private fun addSticker(path: String) {
         val clipArtImageView = ClipArtImageView(this@PhotoEditorActivity, path)
 
-        // An opacity of 80 on the 0..100 scale becomes 204.0 here. The ImageSticker below records
-        // fade 20 and opacity 80, the same values applied to the view, so the seekbars later
-        // opened by showEditLayout start from them.
+        // An opacity of 80 on the 0..100 scale becomes 204 here, applied to the image as the
+        // opacity seekbar does. The ImageSticker below records fade 20 and opacity 80, the same
+        // values applied to the view, so the seekbars later opened by showEditLayout start from them.
         val opacity = ConvertRange(0, 100, 0, 255, 80)
-        clipArtImageView.setAlpha(opacity)
+        clipArtImageView.imageView.setAlpha(opacity.toInt())
         clipArtImageView.imageView.setEdgeLength(20)
         mainLayout!!.addView(clipArtImageView)
         stickerManagerImageView.addView(
@@ -874,7 +874,9 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
     }
 
     suspend fun doInBackground(imageSaveModel: ImageSaveModel?): String? {
-
+        // The view is drawn here, on the main thread that runs this coroutine; only the writing
+        // goes to the IO dispatcher.
+        val bitmap = getBitmapFromView(mainLayout!!)
         return withContext(Dispatchers.IO) {
             val context = this@PhotoEditorActivity
             if (imageSaveModel != null) {
@@ -887,7 +889,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                         context, FileUtils.getNewFile(
                             context, "temp", (imageSaveModel.file_name)
                         ),
-                        getBitmapFromView(mainLayout!!),
+                        bitmap,
                         imageSaveModel.quality,
                         imageSaveModel.pngSelect, true
                     )
@@ -897,7 +899,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                             context, "Urdu_Shayari",
                             (imageSaveModel.file_name)
                         ),
-                        getBitmapFromView(mainLayout!!),
+                        bitmap,
                         imageSaveModel.quality,
                         imageSaveModel.pngSelect, false
                     )

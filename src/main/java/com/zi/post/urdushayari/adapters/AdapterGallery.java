@@ -43,7 +43,12 @@ public class AdapterGallery extends RecyclerView.Adapter<AdapterGallery.ViewHold
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // Rows for missing files or other extensions leave the holder's views as they were.
+        // Rows for missing files or other extensions are left blank, whatever the holder showed
+        // before.
+        Glide.with(context).clear(holder.prev_img);
+        holder.file_name.setText("");
+        holder.file_name.setOnClickListener(null);
+        holder.prev_img.setOnClickListener(null);
         if (dataSet.get(position).exists()) {
             for (String extension : okFileExtensions) {
                 // The check lowercases the name and tests only its ending. "A.JPG" passes, and so

@@ -233,7 +233,7 @@ public class ClipArtTextView extends RelativeLayout {
                                 // axis, so resizing follows the sticker's orientation and not the
                                 // screen's.
                                 int distX = (int) (Math.sqrt(changeInX * changeInX + changeInYSquared) * Math.cos(Math.toRadians(angle - layGroup.getRotation())));
-                                int distY = (int) (Math.sqrt(distX * distX + changeInYSquared) * Math.sin(Math.toRadians(angle - layGroup.getRotation())));
+                                int distY = (int) (Math.sqrt(changeInX * changeInX + changeInYSquared) * Math.sin(Math.toRadians(angle - layGroup.getRotation())));
 
                                 // The size grows by twice the projected drag while the margin
                                 // shifts back by it once, so the sticker grows on both sides

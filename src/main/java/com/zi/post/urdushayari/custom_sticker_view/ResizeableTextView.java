@@ -70,8 +70,8 @@ public class ResizeableTextView extends TextView {
     @Override
     public void setTextSize(float size) {
         super.setTextSize(size);
-        // Every call, including the one from changeTextSize, overwrites mTextSize. resetTextSize
-        // therefore restores the most recent size, fitted or not.
+        // Every call from outside overwrites mTextSize; changeTextSize bypasses this, so
+        // resetTextSize restores the size last set, not a fitted one.
         mTextSize = getTextSize();
     }
 
@@ -183,8 +183,8 @@ public class ResizeableTextView extends TextView {
     }
 
     private void changeTextSize(float targetTextSize) {
-        // Apply the new text size in pixels
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, targetTextSize);
+        // Apply the new text size in pixels, keeping the stored original for resetTextSize
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetTextSize);
 
         // Re-apply the stored line spacing
         setLineSpacing(mSpacingAdd, mSpacingMult);

@@ -45,6 +45,8 @@ public class CustomDialog extends Dialog implements
         CardView mainBackgroundLayout = findViewById(R.id.mainBackgroundLayout);
 
         setTitle(title_text);
+        txt_title.setText(title_text);
+        txt_message.setText(message_text);
         // A transparent window background leaves only the card's own colour visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

@@ -47,19 +47,27 @@ public class SavedBottomSheet extends BottomSheetDialogFragment {
 
     Context context;
     /**
-     * The values come through the constructor rather than fragment arguments, so they exist only
-     * on this instance.
+     * The fragment manager re-creates a sheet shown before a rotation through this constructor;
+     * onCreate reads the values back from the fragment arguments.
      */
+    public SavedBottomSheet() {
+    }
+
     public SavedBottomSheet(Context context,String fileName,boolean isDarkMode) {
         this.context = context;
         this.fileName = fileName;
         this.isDarkMode = isDarkMode;
-
+        Bundle arguments = new Bundle();
+        arguments.putString("fileName", fileName);
+        arguments.putBoolean("isDarkMode", isDarkMode);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        fileName = requireArguments().getString("fileName");
+        isDarkMode = requireArguments().getBoolean("isDarkMode");
         // setStyle must run before the dialog is created, which is why it sits in onCreate.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
@@ -158,6 +166,7 @@ public class SavedBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
         try {
             // The host context must implement BottomSheetListener, or attaching fails with a
             // ClassCastException naming the host.

@@ -74,11 +74,18 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
     TextStickerModel textStickerModel;
 
     /**
-     * This leaves textStickerModel and clipArtTextView null, and onCreateView reads both, so this
-     * constructor alone does not prepare the sheet for display.
+     * This leaves textStickerModel and clipArtTextView null, so onCreateView closes a sheet made
+     * with this constructor alone.
      */
     public TextEditorBottomSheet(Context context) {
         this.context = context;
+    }
+
+    /**
+     * The fragment manager re-creates a sheet shown before a rotation through this constructor.
+     * Its sticker went with the old screen, so onCreateView closes the sheet.
+     */
+    public TextEditorBottomSheet() {
     }
 
     public TextEditorBottomSheet(Context context, TextStickerModel textStickerModel, boolean isDarkTheme) {
@@ -103,6 +110,10 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (textStickerModel == null) {
+            dismiss();
+            return null;
+        }
         View v = inflater.inflate(R.layout.bottom_sheet_text_editor, container, false);
         mainBackgroundLayout = v.findViewById(R.id.mainBackgroundLayout);
 
@@ -203,7 +214,7 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
             textStickerModel.setTextColor(colorTxt);
             clipArtTextView.getTextView().setTextColor(colorTxt);
             textStickerModel.setClipArtTextView(clipArtTextView);
-            adapterColorBg.updateOpacity(sValue);
+            adapterColortf.updateOpacity(sValue);
             // Locale.US keeps the label in ASCII digits whatever the device locale, with no
             // decimals.
             return String.format(Locale.US, "%.0f", value);

@@ -42,7 +42,8 @@ class PickPhotosActivity : AppCompatActivity() {
         // value to a new observer, so that state still arrives.
         hPickPhotosViewModel.hFetchGalleryPhotos(intent, EXTRA_IMAGE_COUNT)
         hInitAds()
-        hLoadFragments()
+        // After a rotation the fragment manager restores the fragments added the first time.
+        if (savedInstanceState == null) hLoadFragments()
         hInitRecyclerView()
         hSetupListeners()
         hSubscribeObservers()

@@ -68,6 +68,7 @@ public class ManagerGalary {
      * imagePaths is cleared, so each further call appends imagesarraylist again.
      */
     public void queryGalaryImages() {
+        Cursor cursor = null;
         try {
             imagePaths.clear();
             String[] projection = {
@@ -85,7 +86,7 @@ public class ManagerGalary {
 
             Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             // The sort string uses the date_modified column by name, so rows come newest first.
-            Cursor cursor = mContext.getContentResolver().
+            cursor = mContext.getContentResolver().
                     query(images, projection, null, null, "date_modified DESC");
             // An empty result skips the loop and leaves the lists as they were.
             if (cursor.moveToFirst()) {
@@ -106,7 +107,7 @@ public class ManagerGalary {
                     String strpth1 = cursor.getString(columnIndexPath1);
                      imageTime = cursor.getString(fileSize);
                     if(imageTime==null)
-                        return;
+                        continue;
                     // convertDate returns null when date_taken is missing or not numeric, so an
                     // Image may carry a null date.
                     String strText = convertDate(imageDate);
@@ -126,6 +127,8 @@ public class ManagerGalary {
         } catch (Exception e) {
             // Any failure is printed, and the rows added before it stay in the lists.
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
     }
 
@@ -151,6 +154,7 @@ public class ManagerGalary {
      * so the video lists grow on each further call.
      */
     public void queryGalaryVideo() {
+        Cursor cursor = null;
         try {
             imagePaths.clear();
             String[] projection;
@@ -174,7 +178,7 @@ public class ManagerGalary {
             }
 
             Uri videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            Cursor cursor = mContext.getContentResolver().
+            cursor = mContext.getContentResolver().
                     query(videos, projection, null, null, "date_modified DESC");
             if (cursor.moveToFirst()) {
                 int columnIndexPath = cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME);
@@ -191,7 +195,7 @@ public class ManagerGalary {
                     String strpth1 = cursor.getString(columnIndexPath1);
                     String imageTime = cursor.getString(fileSize);
                     if(imageTime==null)
-                        return;
+                        continue;
                     String strText = convertDate(imageDate);
                     count++;
                     File file = new File(strpth1);
@@ -206,6 +210,8 @@ public class ManagerGalary {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
     }
 }

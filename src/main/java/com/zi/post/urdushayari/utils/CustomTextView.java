@@ -58,5 +58,6 @@ public class CustomTextView extends TextView {
                     break;
             }
         }
+        a.recycle();
     }
 }

@@ -150,6 +150,10 @@ public class FileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                if (fos != null) fos.close();
+            } catch (IOException ignored) {
+            }
             return null;
         }
         // Returns only the file name, not a path or content Uri; null is returned only after an

@@ -100,7 +100,7 @@ public class MainRepository {
         addPoetry(allama_sample,"ALLAMA IQBAL","علامہ اقبال",true);
         // The call order sets the order of categories in the list returned to the UI.
         addPoetry(barish_sample,"BARISH 1","بارش",true);
-        addPoetry(barish,"BARISH 2","بارش",true);
+        addPoetry(barish,"BARISH 2","بارش",false);
         addPoetry(bewafa_sample,"BEWAFA 1","بے وفا",true);
         addPoetry(bewafa,"BEWAFA 2","بے وفا",false);
         addPoetry(dosti_sample,"DOSTI 1","دوستی",true);

@@ -47,7 +47,12 @@ class MyCreateionAdapter(var context: Context, var dataSet: List<MyCreationImage
 
 
         // Only names ending in one of these extensions get an image, name and listeners in this
-        // bind.
+        // bind; the others are cleared of what a recycled holder showed before.
+        Glide.with(context).clear(holder.prev_img)
+        holder.file_name.setText("")
+        holder.optionbtn.setOnClickListener(null)
+        holder.prev_img.setOnClickListener(null)
+        holder.prev_img.setOnLongClickListener(null)
         for (extension in okFileExtensions) {
             // Lowercased first, so "PHOTO.JPG" matches "jpg". No extension is a suffix of another,
             // so at most one pass binds.
