@@ -33,8 +33,8 @@ public class DrawerItemCustomAdapter extends ArrayAdapter<DataModel> {
         // convertView is not reused, so every call inflates a new row.
         View rowView = inflater.inflate(layoutResourceId, parent, false);
 
-        ImageView imgView = (ImageView) rowView.findViewById(R.id.imageViewIcon);
-        TextView titleView = (TextView) rowView.findViewById(R.id.textViewName);
+        ImageView imgView = rowView.findViewById(R.id.imageViewIcon);
+        TextView titleView = rowView.findViewById(R.id.textViewName);
 
         // Set the icon and title for this row
         DataModel dataModel = data[position];

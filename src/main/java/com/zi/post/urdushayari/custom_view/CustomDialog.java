@@ -67,9 +67,9 @@ public class CustomDialog extends Dialog implements
         }
 
 
-        Button btnNo = (Button) findViewById(R.id.declineButton);
+        Button btnNo = findViewById(R.id.declineButton);
         btnNo.setOnClickListener(noListener);
-        Button btnYes = (Button) findViewById(R.id.acceptButton);
+        Button btnYes = findViewById(R.id.acceptButton);
         btnYes.setOnClickListener(yesListener);
         // show() can throw when the owning activity is no longer running. The failure is only
         // logged and the dialog stays hidden.
@@ -81,6 +81,6 @@ public class CustomDialog extends Dialog implements
 
     }
 
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
     }
 }

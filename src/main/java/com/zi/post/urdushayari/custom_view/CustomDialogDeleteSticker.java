@@ -45,17 +45,17 @@ public class CustomDialogDeleteSticker extends Dialog implements
         setTitle(title_text);
         // A transparent window background leaves only the card's own colour visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView textDialog = (TextView) findViewById(R.id.textDialog);
-        FrameLayout native_placeholder = (FrameLayout) findViewById(R.id.native_placeholder);
+        TextView textDialog = findViewById(R.id.textDialog);
+        FrameLayout native_placeholder = findViewById(R.id.native_placeholder);
 
-        TextView title = (TextView) findViewById(R.id.title);
-        View line = (View) findViewById(R.id.line);
+        TextView title = findViewById(R.id.title);
+        View line = findViewById(R.id.line);
 
-        CardView mainBackgroundLayout = (CardView) findViewById(R.id.mainBackgroundLayout);
+        CardView mainBackgroundLayout = findViewById(R.id.mainBackgroundLayout);
         textDialog.setText(message_text);
-        Button btnNo = (Button) findViewById(R.id.declineButton);
+        Button btnNo = findViewById(R.id.declineButton);
         btnNo.setOnClickListener(noListener);
-        Button btnYes = (Button) findViewById(R.id.acceptButton);
+        Button btnYes = findViewById(R.id.acceptButton);
         btnYes.setOnClickListener(yesListener);
         // A failed show() is only logged, and the theming below still runs on the hidden views.
         try {
@@ -84,6 +84,6 @@ public class CustomDialogDeleteSticker extends Dialog implements
 
     }
 
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
     }
 }

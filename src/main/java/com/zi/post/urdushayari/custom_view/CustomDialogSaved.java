@@ -41,10 +41,10 @@ public class CustomDialogSaved extends Dialog implements
         setTitle(title_text);
         // A transparent window background leaves only the card's colour visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView title = (TextView) findViewById(R.id.title);
-        TextView text = (TextView) findViewById(R.id.textDialog);
+        TextView title = findViewById(R.id.title);
+        TextView text = findViewById(R.id.textDialog);
 
-        CardView layout_main = (CardView) findViewById(R.id.layout_main);
+        CardView layout_main = findViewById(R.id.layout_main);
         View line = findViewById(R.id.line);
         // The divider uses the 50 percent colour variants rather than solid white or black. Text
         // and background follow the usual dark/light pairs.
@@ -59,9 +59,9 @@ public class CustomDialogSaved extends Dialog implements
             layout_main.setBackgroundColor(context.getResources().getColor(R.color.dialogBgWhite));
             line.setBackgroundColor(context.getResources().getColor(R.color.black50PercentColor));
         }
-        Button btnNo = (Button) findViewById(R.id.declineButton);
+        Button btnNo = findViewById(R.id.declineButton);
         btnNo.setOnClickListener(noListener);
-        Button btnYes = (Button) findViewById(R.id.acceptButton);
+        Button btnYes = findViewById(R.id.acceptButton);
         btnYes.setOnClickListener(yesListener);
         // show() can throw when the activity is gone, and that is only logged.
         try{
@@ -72,6 +72,6 @@ public class CustomDialogSaved extends Dialog implements
 
     }
 
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
     }
 }

@@ -47,16 +47,16 @@ public class PickerDialog extends Dialog implements
         setTitle(title_text);
         // A transparent window background leaves only the layout's colour visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView textDialog = (TextView) findViewById(R.id.textDialog);
-        FrameLayout native_placeholder = (FrameLayout) findViewById(R.id.native_placeholder);
+        TextView textDialog = findViewById(R.id.textDialog);
+        FrameLayout native_placeholder = findViewById(R.id.native_placeholder);
 
-        LinearLayout mainBackgroundLayout = (LinearLayout) findViewById(R.id.mainBackgroundLayout);
+        LinearLayout mainBackgroundLayout = findViewById(R.id.mainBackgroundLayout);
 
-        TextView tv_gallery = (TextView) findViewById(R.id.tv_gallery);
+        TextView tv_gallery = findViewById(R.id.tv_gallery);
         tv_gallery.setOnClickListener(galleryListener);
-        TextView tv_camera = (TextView) findViewById(R.id.tv_camera);
+        TextView tv_camera = findViewById(R.id.tv_camera);
 
-        TextView textmessage = (TextView) findViewById(R.id.textMessage);
+        TextView textmessage = findViewById(R.id.textMessage);
         // Dark mode leaves the option icons in their own colours, and only light mode tints them.
         if (isDarkMode) {
             textmessage.setTextColor(context.getResources().getColor(R.color.white));
@@ -95,6 +95,6 @@ public class PickerDialog extends Dialog implements
 
     }
 
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
     }
 }

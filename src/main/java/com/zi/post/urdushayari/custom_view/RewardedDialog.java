@@ -43,13 +43,13 @@ public class RewardedDialog extends Dialog implements
         setTitle(title_text);
         // A transparent window background leaves only the layout's colour visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView textmessage = (TextView) findViewById(R.id.textMessage);
-        FrameLayout native_placeholder = (FrameLayout) findViewById(R.id.native_placeholder);
+        TextView textmessage = findViewById(R.id.textMessage);
+        FrameLayout native_placeholder = findViewById(R.id.native_placeholder);
 
-        LinearLayout mainBackgroundLayout = (LinearLayout) findViewById(R.id.mainBackgroundLayout);
-        Button btnPremium = (Button) findViewById(R.id.btn_preimun);
+        LinearLayout mainBackgroundLayout = findViewById(R.id.mainBackgroundLayout);
+        Button btnPremium = findViewById(R.id.btn_preimun);
         btnPremium.setOnClickListener(premiumListener);
-        Button btnWatchAd = (Button) findViewById(R.id.btn_watch_ad);
+        Button btnWatchAd = findViewById(R.id.btn_watch_ad);
         btnWatchAd.setOnClickListener(watchAdListener);
         // Dark mode uses dialogBgColorNEw, not the dialogBgColor of the other dialogs. Light mode
         // uses dialogBgWhite.
@@ -76,6 +76,6 @@ public class RewardedDialog extends Dialog implements
 
     }
 
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
     }
 }

@@ -76,19 +76,19 @@ public class SavedBottomSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottom_sheet_saved, container, false);
-         headline = (TextView) v.findViewById(R.id.headline);
-         textViewTitle = (TextView) v.findViewById(R.id.textView2);
+         headline = v.findViewById(R.id.headline);
+         textViewTitle = v.findViewById(R.id.textView2);
 
-        textViewSecondTitle = (TextView) v.findViewById(R.id.textView3);
-        mainBackgroundLayout = (ConstraintLayout) v.findViewById(R.id.mainBackgroundLayout);
+        textViewSecondTitle = v.findViewById(R.id.textView3);
+        mainBackgroundLayout = v.findViewById(R.id.mainBackgroundLayout);
 
         // saveBtn and save_btn both refer to button8. One is themed and the other gets the click.
-        saveBtn = (Button)v.findViewById(R.id.button8);
-        slider_quality = (IndicatorSeekBar) v.findViewById(R.id.indicatorBar);
-        ed_filename = (EditText) v.findViewById(R.id.ed_filename);
-        save_btn = (Button) v.findViewById(R.id.button8);
-        btn_png = (Button) v.findViewById(R.id.btn_png);
-        btn_jpg = (Button) v.findViewById(R.id.btn_jpg);
+        saveBtn = v.findViewById(R.id.button8);
+        slider_quality = v.findViewById(R.id.indicatorBar);
+        ed_filename = v.findViewById(R.id.ed_filename);
+        save_btn = v.findViewById(R.id.button8);
+        btn_png = v.findViewById(R.id.btn_png);
+        btn_jpg = v.findViewById(R.id.btn_jpg);
 
         // The format buttons act as a pair: the chosen one gets roundbg and the other
         // roundbg_transparent.
@@ -178,7 +178,7 @@ public class SavedBottomSheet extends BottomSheetDialogFragment {
     }
 
     public interface BottomSheetListener {
-        void onSavedClick(String filename,int quality,boolean type);
+        void onSavedClick(String filename,int quality,boolean isPng);
 
         void onCancelClick();
     }
