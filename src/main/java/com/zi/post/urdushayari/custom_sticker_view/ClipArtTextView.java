@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -106,7 +105,6 @@ public class ClipArtTextView extends RelativeLayout {
         heightTF = 400;
 
         // Start with a text size of 50px, controlled by the seek bar..
-        Math.round(textView.getTextSize());
         // The text size is in raw pixels, so the seek bar progress and the size label read the
         // same number.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 50);
@@ -117,7 +115,7 @@ public class ClipArtTextView extends RelativeLayout {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is used directly as a pixel size. For example, progress 50 gives 50 px
                 // text.
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) seekBar.getProgress());
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, seekBar.getProgress());
                 tfseekbar_size.setText("" + seekBar.getProgress());
                 textView.invalidate();
             }
@@ -144,10 +142,9 @@ public class ClipArtTextView extends RelativeLayout {
                 if (!freeze) {
                     int x = (int) event.getRawX();
                     int y = (int) event.getRawY();
-                    // The mask strips the pointer index, so case 0 is ACTION_DOWN for the first
-                    // finger.
+                    // The mask strips the pointer index, so ACTION_DOWN here is the first finger only.
                     switch (event.getAction() & MotionEvent.ACTION_MASK) {
-                        case 0:
+                        case MotionEvent.ACTION_DOWN:
                             layGroup.invalidate();
                             gestureDetector.onTouchEvent(event);
                             layGroup.performClick();
@@ -396,8 +393,7 @@ public class ClipArtTextView extends RelativeLayout {
                             }
                         });
 
-                Window window = customDialog.getWindow();
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                customDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         });
 

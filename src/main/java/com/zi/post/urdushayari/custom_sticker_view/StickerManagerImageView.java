@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class StickerManagerImageView {
     int selectedIndex;
     ArrayList<ImageSticker>dataList = new ArrayList<>();
-    ArrayList<ClipArtImageView>dataList2 = new ArrayList<>();
+    ArrayList<ClipArtImageView>viewList = new ArrayList<>();
     Context context;
     public StickerManagerImageView(Context context) {
         this.context = context;
@@ -36,28 +36,28 @@ public class StickerManagerImageView {
     /**
      * Appends to both lists together so their indices stay matched.
      */
-    public void addView(ImageSticker view){
-        dataList2.add(view.getClipArtImageView());
-        dataList.add(view);
+    public void addView(ImageSticker sticker){
+        viewList.add(sticker.getClipArtImageView());
+        dataList.add(sticker);
 
 
 
     }
     public void setListener(ClipArtImageView view){
-        view.setOnClickListener(view1 -> {
-            ClipArtImageView clipArtImageView = (ClipArtImageView) view1;
+        view.setOnClickListener(clicked -> {
+            ClipArtImageView clipArtImageView = (ClipArtImageView) clicked;
             setCurrentSelectedIndex(clipArtImageView);
         });
     }
 
     /**
      * The view must be tracked, since indexOf gives -1 otherwise and remove(-1) throws. The index
-     * is read before the view leaves dataList2.
+     * is read before the view leaves viewList.
      */
     public void removeView(ClipArtImageView view ){
-        int index = dataList2.indexOf(view);
+        int index = viewList.indexOf(view);
         dataList.remove(index);
-        dataList2.remove(view);
+        viewList.remove(view);
 
     }
 
@@ -66,7 +66,7 @@ public class StickerManagerImageView {
      * get(-1) throws.
      */
     public void setCurrentSelectedIndex(ClipArtImageView view){
-        this.selectedIndex = dataList2.indexOf(view);
+        this.selectedIndex = viewList.indexOf(view);
         ((PhotoEditorActivity)(context)).updateSeekbarValues(dataList.get(selectedIndex).getFade(),dataList.get(selectedIndex).getOpacity());
         updateSelectedSticker();
     }

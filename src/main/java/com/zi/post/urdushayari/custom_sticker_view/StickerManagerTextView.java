@@ -14,13 +14,13 @@ import com.zi.post.urdushayari.models.TextStickerModel;
 import java.util.ArrayList;
 
 /**
- * Here dataList holds the views and dataList2 the TextStickerModels, the reverse of the image
+ * Here dataList holds the views and modelList the TextStickerModels, the reverse of the image
  * manager. selectedIndex indexes both.
  */
 public class StickerManagerTextView {
     public int selectedIndex;
     ArrayList<ClipArtTextView>dataList = new ArrayList<>();
-    ArrayList<TextStickerModel>dataList2 = new ArrayList<>();
+    ArrayList<TextStickerModel>modelList = new ArrayList<>();
     Context context;
     FragmentManager fragmentManager;
     public StickerManagerTextView(Context context, FragmentManager fragmentManager) {
@@ -32,7 +32,7 @@ public class StickerManagerTextView {
         return dataList;
     }
     public ArrayList<TextStickerModel> getDataListModel() {
-        return dataList2;
+        return modelList;
     }
 
     public void setDataList(ArrayList<ClipArtTextView> dataList) {
@@ -51,16 +51,16 @@ public class StickerManagerTextView {
     /**
      * Appends view and model together to keep indices matched.
      */
-    public void addView(TextStickerModel view){
-        dataList.add(view.getClipArtTextView());
-        dataList2.add(view);
+    public void addView(TextStickerModel model){
+        dataList.add(model.getClipArtTextView());
+        modelList.add(model);
 
 
     }
     public void setListener(ClipArtTextView view){
-        view.setOnClickListener(view1 -> {
-            ClipArtTextView clipArtImageView = (ClipArtTextView) view1;
-            setCurrentSelectedIndex(clipArtImageView);
+        view.setOnClickListener(clicked -> {
+            ClipArtTextView clipArtTextView = (ClipArtTextView) clicked;
+            setCurrentSelectedIndex(clipArtTextView);
         });
     }
 
@@ -71,7 +71,7 @@ public class StickerManagerTextView {
     public void removeView(ClipArtTextView view ){
         try {
             int index = dataList.indexOf(view);
-            dataList2.remove(index);
+            modelList.remove(index);
             dataList.remove(view);
         }catch (Exception e){
             e.printStackTrace();
@@ -134,7 +134,7 @@ public class StickerManagerTextView {
      */
     public TextStickerModel getCurrentStickerModel(){
         if (selectedIndex!= -1){
-            return dataList2.get(selectedIndex);
+            return modelList.get(selectedIndex);
         }
         return null;
     }

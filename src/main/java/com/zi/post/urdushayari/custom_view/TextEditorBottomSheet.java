@@ -54,7 +54,7 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
     ImageView apply_btn;
     ImageView align_btn;
     LinearLayout linearLayout_textEdit;
-    CoordinatorLayout LinearLayoutfontLayout;
+    CoordinatorLayout fontLayout;
     ImageView font_btn;
     ImageView edit_btn;
     RecyclerView recyclerViewfont;
@@ -69,7 +69,7 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
     boolean isDarkTheme = false;
     ArrayList<ColorModel> arrayListColor = new ArrayList<>();
     //next alignment to apply: 0 left, 1 center, 2 right
-    int i = 0;
+    int nextAlignment = 0;
     AdapterColor adapterColortf, adapterColorBg;
     TextStickerModel textStickerModel;
 
@@ -167,7 +167,7 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
         font_btn = v.findViewById(R.id.font_btn);
         edit_btn = v.findViewById(R.id.edit_btn);
         apply_btn = v.findViewById(R.id.apply_btn);
-        LinearLayoutfontLayout = v.findViewById(R.id.fontLayout);
+        fontLayout = v.findViewById(R.id.fontLayout);
         // keep the bottom sheet from taking over scroll gestures of the font list
         recyclerViewfont.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -208,8 +208,8 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
         // the old alpha rather than scaling it, so repeated calls don't compound.
         slider_tf.setLabelFormatter(value -> {
             int sValue = Math.round(value);
-            int winningAlpha = (int) ConvertRange(0, 100, 0, 255, Math.round(sValue));
-            int colorTxt = ColorUtils.setAlphaComponent(clipArtTextView.getTextView().getCurrentTextColor(), winningAlpha);
+            int alpha = (int) ConvertRange(0, 100, 0, 255, sValue);
+            int colorTxt = ColorUtils.setAlphaComponent(clipArtTextView.getTextView().getCurrentTextColor(), alpha);
             textStickerModel.setTextOpacity(sValue);
             textStickerModel.setTextColor(colorTxt);
             clipArtTextView.getTextView().setTextColor(colorTxt);
@@ -224,11 +224,11 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
             int sValue = Math.round(value);
             // Slider percent to alpha, for example 50 gives 127.5, which the cast truncates to
             // 127; 100 gives 255.
-            int winningAlpha = (int) ConvertRange(0, 100, 0, 255, Math.round(sValue));
+            int alpha = (int) ConvertRange(0, 100, 0, 255, sValue);
             // This expects the text view background to be a ColorDrawable, unlike the instanceof
             // check used for the selector card.
             int colorBackground = ((ColorDrawable) clipArtTextView.getTextView().getBackground()).getColor();
-            colorBackground = ColorUtils.setAlphaComponent(colorBackground, winningAlpha);
+            colorBackground = ColorUtils.setAlphaComponent(colorBackground, alpha);
             clipArtTextView.getTextView().setBackgroundColor(colorBackground);
             textStickerModel.setBgOpacity(sValue);
             textStickerModel.setBgColor(colorBackground);
@@ -249,15 +249,15 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
             edit_btn.setColorFilter(unselectedColor, PorterDuff.Mode.MULTIPLY);
             showFont();
         });
-        edit_btn.setOnClickListener(v1 -> {
+        edit_btn.setOnClickListener(view -> {
             edit_btn.setColorFilter(ContextCompat.getColor(context, R.color.titleBar), PorterDuff.Mode.MULTIPLY);
             font_btn.setColorFilter(unselectedColor, PorterDuff.Mode.MULTIPLY);
             showEdit();
         });
-        align_btn.setOnClickListener(v12 -> changeAlign());
+        align_btn.setOnClickListener(view -> changeAlign());
 
-        // The color adapters must exist before resetAdapterbg runs and before either slider
-        // formats a label, since both paths dereference adapterColorBg.
+        // The color adapters must exist before resetAdapterbg (adapterColorBg) runs and before the
+        // text slider formats a label (adapterColortf).
         setUpColorRecyclerView();
         showEdit();
         // After these two resets the background selector mark is shown and the text selector mark
@@ -295,7 +295,6 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
         recyclerViewfont.setAdapter(fontAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         recyclerViewfont.setLayoutManager(gridLayoutManager);
-        new ColorsUtils();
         arrayListColor = ColorsUtils.getColors(context);
         // The adapters take the theme from Prefs, defaulting to true, not from the isDarkTheme
         // passed to the constructor.
@@ -340,31 +339,31 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
 
     void showFont() {
         isEditSelected = false;
-        LinearLayoutfontLayout.setVisibility(View.VISIBLE);
+        fontLayout.setVisibility(View.VISIBLE);
         linearLayout_textEdit.setVisibility(View.INVISIBLE);
     }
 
     void showEdit() {
         isEditSelected = true;
-        LinearLayoutfontLayout.setVisibility(View.INVISIBLE);
+        fontLayout.setVisibility(View.INVISIBLE);
         linearLayout_textEdit.setVisibility(View.VISIBLE);
 
     }
 
     void changeAlign() {
 
-        if (i == 0) {
+        if (nextAlignment == 0) {
             clipArtTextView.getTextView().setGravity(Gravity.LEFT);
-        } else if (i == 1) {
+        } else if (nextAlignment == 1) {
             clipArtTextView.getTextView().setGravity(Gravity.CENTER);
-        } else if (i == 2) {
+        } else if (nextAlignment == 2) {
             clipArtTextView.getTextView().setGravity(Gravity.RIGHT);
         }
         // This wraps after right, so taps cycle left, center, right. The first tap always applies
         // left, whatever gravity the view already had.
-        i++;
-        if (i == 3) {
-            i = 0;
+        nextAlignment++;
+        if (nextAlignment == 3) {
+            nextAlignment = 0;
         }
     }
 
@@ -400,6 +399,6 @@ public class TextEditorBottomSheet extends BottomSheetDialogFragment {
             int value) // value to convert
     {
         float scale = (float) (newEnd - newStart) / (originalEnd - originalStart);
-        return (float) (newStart + ((value - originalStart) * scale));
+        return newStart + ((value - originalStart) * scale);
     }
 }

@@ -48,12 +48,11 @@ class UrduPoetryShareDialog(context: Context) :
         copyImg.setOnClickListener(copyClick)
         editImg.setOnClickListener(editClick)
         whatsappImg.setOnClickListener(whatsappClick)
-        val poetryTextView: TextView = findViewById<View>(R.id.poetrytext) as TextView
-        val layoutMain: ConstraintLayout = findViewById<View>(R.id.layout_main) as ConstraintLayout
+        val layoutMain = findViewById<ConstraintLayout>(R.id.layout_main)
         // SRC_IN paints the tint over each icon's shape and keeps its transparency. Dark uses
         // white text, line and icons; light uses black text and line with grey icons.
         if (isDarkTheme){
-            poetryTextView.setTextColor(context.resources.getColor(R.color.white))
+            txtPoetry.setTextColor(context.resources.getColor(R.color.white))
             layoutMain.setBackgroundResource(R.drawable.dailogue_corner)
             linePoetry.setBackgroundColor(context.resources.getColor(R.color.white))
             copyImg.setColorFilter(
@@ -69,7 +68,7 @@ class UrduPoetryShareDialog(context: Context) :
                 PorterDuff.Mode.SRC_IN
             )
         } else {
-            poetryTextView.setTextColor(context.resources.getColor(R.color.black))
+            txtPoetry.setTextColor(context.resources.getColor(R.color.black))
             layoutMain.setBackgroundResource(R.drawable.dailogue_corner_white)
             linePoetry.setBackgroundColor(context.resources.getColor(R.color.black))
             editImg.setColorFilter(
