@@ -116,10 +116,10 @@ class MyApplication : Application() {
             AdManager.hShowNativeAdvanced(nativeAdLayout)
         }
 
-        fun hLoadInterstitial(activitySplash: AppCompatActivity) {
+        fun hLoadInterstitial(activity: AppCompatActivity) {
             if (ConnectionDetector.isNotConnectedToInternet)
                 return
-            AdManager.hLoadInterstitial(activitySplash)
+            AdManager.hLoadInterstitial(activity)
         }
 
         fun hShowInterstitial(activity: Activity) {
@@ -130,11 +130,11 @@ class MyApplication : Application() {
 
         fun hShowBannerWithOutFallback(
             adaptiveFrame: ViewGroup,
-            hMopUp: AdPriorityType
+            adPriorityType: AdPriorityType
         ) {
             if (ConnectionDetector.isNotConnectedToInternet)
                 return
-            AdManager.hShowBannerWithOutFallback(adaptiveFrame, hMopUp)
+            AdManager.hShowBannerWithOutFallback(adaptiveFrame, adPriorityType)
         }
     }
 }

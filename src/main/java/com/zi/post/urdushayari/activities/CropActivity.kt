@@ -41,11 +41,9 @@ class CropActivity : AppCompatActivity() {
         // A missing "path" extra throws at the non-null assertion, so the toast shows and
         // isFromHome keeps its default of false.
         try {
-            val intent = intent
             val imagePath = intent.getStringExtra("path")
             cropImageView.setImageUriAsync(Uri.fromFile(File(imagePath!!)))
-            val isFromHome = intent.getBooleanExtra("fromHome", false)
-            this.isFromHome = isFromHome
+            isFromHome = intent.getBooleanExtra("fromHome", false)
         } catch (e: Exception) {
             Toast.makeText(this, "something went wrong, please try later", Toast.LENGTH_LONG).show()
             e.printStackTrace()
@@ -70,12 +68,9 @@ class CropActivity : AppCompatActivity() {
      */
     fun storeImage(imageData: Bitmap?, filename: String): String {
 
-        val newFile = FileUtils.getNewFile(this, "temp", filename)
+        val newFile = FileUtils.getNewFile(this, FileUtils.CROP_FOLDER, filename)
 
-        val savePath =
-            FileUtils.saveImageToGallery(this, newFile, imageData!!, 100, true, true)
-
-        return savePath
+        return FileUtils.saveImageToGallery(this, newFile, imageData!!, 100, true, true)
     }
 
     fun applyFlip(view: View?) {
@@ -119,13 +114,13 @@ class CropActivity : AppCompatActivity() {
         }
     }
 
-    private suspend fun doInBackground(bitmaps: Bitmap): String {
+    private suspend fun doInBackground(bitmap: Bitmap): String {
         return withContext(Dispatchers.IO) {
             // The name is precise only to the second, so two saves within the same second get the
             // same name.
             val df = SimpleDateFormat("dd-MMM-yyyy HH_mm_ss aaa", Locale.getDefault())
             val fileName = "Img-" + df.format(Date())
-            storeImage(bitmaps, fileName)
+            storeImage(bitmap, fileName)
         }
     }
 

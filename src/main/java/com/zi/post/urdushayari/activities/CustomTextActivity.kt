@@ -97,17 +97,17 @@ class CustomTextActivity : AppCompatActivity() {
             }
         }
 
-        override fun onPress(arg0: Int) {
+        override fun onPress(primaryCode: Int) {
             // The input method picker opens on press, so the -101 case in onKey has nothing left
             // to do.
-            if (arg0 == -101) {
+            if (primaryCode == -101) {
                 val inputMethodManager = applicationContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.showInputMethodPicker()
             }
             // Any key other than space and the listed special keys turns preview off. Nothing but
             // onCreate turns it back on, so it stays off after the first such key.
-            if (arg0 != -101 && arg0 != 32 && arg0 != 500 && arg0 != 502
-                && arg0 != 505 && arg0 != Keyboard.KEYCODE_DELETE && arg0 != Keyboard.KEYCODE_DONE) {
+            if (primaryCode != -101 && primaryCode != 32 && primaryCode != 500 && primaryCode != 502
+                && primaryCode != 505 && primaryCode != Keyboard.KEYCODE_DELETE && primaryCode != Keyboard.KEYCODE_DONE) {
                 kv!!.setPreviewEnabled(false)
             }
         }

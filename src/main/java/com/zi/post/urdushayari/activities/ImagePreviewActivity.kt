@@ -32,7 +32,7 @@ class ImagePreviewActivity : AppCompatActivity() {
                 fileName = "$fileName.jpg"
             }
             val path =
-                FileUtils.getFolderName("Urdu_Shayari") + File.separator + fileName
+                FileUtils.getFolderName(FileUtils.URDU_SHAYRI) + File.separator + fileName
             val imageFile = File(path)
             // A missing or non-image file leaves both the photo view and the name empty.
             if (imageFile.exists() && FileUtils.checkFileIfImage(imageFile)) {

@@ -71,7 +71,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
 
     lateinit var bg_image: ImageView
     private lateinit var loadingProgressLL: LinearLayout
-    var mainlayout: LinearLayout? = null
+    var mainTabLayout: LinearLayout? = null
     var mainEditLayout: LinearLayout? = null
     var mainBackgroundLayout: LinearLayout? = null
     var mainLayout: RelativeLayout? = null
@@ -93,7 +93,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
         setContentView(R.layout.activity_photo_editor)
         this.recyclerView_bg = findViewById(R.id.recyclerView_bg)
         loadingProgressLL = findViewById(R.id.loadingProgressLL)
-        this.mainlayout = findViewById(R.id.maintablayout)
+        this.mainTabLayout = findViewById(R.id.maintablayout)
         this.bg_image = findViewById(R.id.bg_image)
 
         MyApplication.hShowNativeBanner(findViewById<HnativeBannerView>(R.id.layout_native_banner))
@@ -152,7 +152,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                             )
                         }
                     }
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -187,7 +187,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                             )
                         }
                     }
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -211,7 +211,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                     path += ".jpg"
                 }
                 path =
-                    FileUtils.getFolderName("temp") + File.separator + path
+                    FileUtils.getFolderName(FileUtils.CROP_FOLDER) + File.separator + path
                 addSticker(path!!)
             }
         }
@@ -231,21 +231,21 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
      * panel is open, and pressing it returns here.
      */
     private fun showTabLayout() {
-        mainlayout!!.visibility = View.VISIBLE
+        mainTabLayout!!.visibility = View.VISIBLE
         mainBackgroundLayout!!.visibility = View.GONE
         mainEditLayout!!.visibility = View.GONE
         applyBtn!!.visibility = View.GONE
     }
 
     private fun showMainEditLayout() {
-        mainlayout!!.visibility = View.GONE
+        mainTabLayout!!.visibility = View.GONE
         mainBackgroundLayout!!.visibility = View.GONE
         mainEditLayout!!.visibility = View.VISIBLE
         applyBtn!!.visibility = View.VISIBLE
     }
 
     private fun showMainBackgroundLayout() {
-        mainlayout!!.visibility = View.GONE
+        mainTabLayout!!.visibility = View.GONE
         mainBackgroundLayout!!.visibility = View.VISIBLE
         mainEditLayout!!.visibility = View.GONE
         applyBtn!!.visibility = View.VISIBLE
@@ -679,7 +679,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
         // Image entries load the drawable id passed as path. Colour entries open the picker
         // instead, and its choice arrives in onColorSelected as a tint on bg_image.
         if (isImage) {
-            bg_image!!.setColorFilter(
+            bg_image.setColorFilter(
                 resources.getColor(
                     R.color.transparentcolor
                 )
@@ -709,7 +709,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
             "dd-MMM-yyyy HH_mm_ss aaa",
             Locale.getDefault()
         ).format(Date())
-        val str = "Img-$timeStamp"
+        val fileName = "Img-$timeStamp"
 
         // The sticker is deselected before the layout is captured, so the saved bitmap is taken
         // with no sticker selected.
@@ -725,7 +725,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                 // onPostExecute, whether PoetryEditor or ShareActivity opens. This path always
                 // saves at quality 100 with pngSelect true.
                 addPoetry = true
-                asynSaveFile(ImageSaveModel(str, 100, true))
+                asynSaveFile(ImageSaveModel(fileName, 100, true))
                 dialogSaved.dismiss()
 
             },
@@ -734,7 +734,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                 // type.
                 val mySheet = SavedBottomSheet(
                     this@PhotoEditorActivity,
-                    str,
+                    fileName,
                     Prefs.with(this@PhotoEditorActivity).readBoolean("isDarkTheme", true)
                 )
                 mySheet.show(supportFragmentManager, "Saved Sheet")
@@ -768,7 +768,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                     customDialog!!.dismiss()
                     finish()
                     isBackConfirm = true
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                    e.printStackTrace()
                 }
 
@@ -844,12 +844,12 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
     }
 
     override fun onColorSelected(dialogId: Int, color: Int) {
-        bg_image!!.setColorFilter(color)
+        bg_image.setColorFilter(color)
     }
 
     override fun onDialogDismissed(dialogId: Int) {}
     fun changeBGColor(color: Int) {
-        bg_image!!.setColorFilter(color)
+        bg_image.setColorFilter(color)
 
     }
 
@@ -887,7 +887,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                 if (addPoetry) {
                     FileUtils.saveImageToGallery(
                         context, FileUtils.getNewFile(
-                            context, "temp", (imageSaveModel.file_name)
+                            context, FileUtils.CROP_FOLDER, (imageSaveModel.file_name)
                         ),
                         bitmap,
                         imageSaveModel.quality,
@@ -896,7 +896,7 @@ class PhotoEditorActivity : AppCompatActivity(), ColorPickerDialogListener,
                 } else {
                     FileUtils.saveImageToGallery(
                         context, FileUtils.getNewFile(
-                            context, "Urdu_Shayari",
+                            context, FileUtils.URDU_SHAYRI,
                             (imageSaveModel.file_name)
                         ),
                         bitmap,

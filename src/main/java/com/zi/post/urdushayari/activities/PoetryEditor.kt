@@ -65,7 +65,7 @@ class PoetryEditor : AppCompatActivity(), ColorPickerDialogListener,
 
         val path = intent.getStringExtra("path")
         if (path != null) {
-            loadBackground(FileUtils.getFolderName("temp") + File.separator + path)
+            loadBackground(FileUtils.getFolderName(FileUtils.CROP_FOLDER) + File.separator + path)
         } else {
             loadBackground(R.drawable.bg1)
         }

@@ -39,8 +39,7 @@ public class PoetryListActivity extends AppCompatActivity {
 
         // The factory passes the Application to the ViewModel. The instance survives configuration
         // changes.
-        ViewModelProvider viewModelProvider = new ViewModelProvider(this, new MyViewModelFactory(getApplication()));
-        viewModel = viewModelProvider.get(ViewModel.class);
+        viewModel = new ViewModelProvider(this, new MyViewModelFactory(getApplication())).get(ViewModel.class);
 
         // Extras: "fragment" is "category" for CategoryFragment, anything else gives TrendingFragment;
         // "fromHomePage" and "islamic" are handed on as the fragment's arguments.

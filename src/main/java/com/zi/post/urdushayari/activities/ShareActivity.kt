@@ -63,7 +63,6 @@ class ShareActivity : AppCompatActivity() {
         btnfullscreen = findViewById(R.id.btnfullscreen)
         shareRecyclerView = findViewById(R.id.shareRecyclerView)
         btnback = findViewById(R.id.btnback)
-        var intent = intent
         mainBackgroundLayout = findViewById(R.id.mainBackgroundLayout)
         savedToGalleryTf = findViewById(R.id.savedToGalleryTf)
         // A missing extra counts as false, so the gallery label and the back-press interstitial
@@ -102,14 +101,14 @@ class ShareActivity : AppCompatActivity() {
                     fileName = "$fileName.jpg"
                 }
                 val folderPath =
-                    FileUtils.getFolderName("Urdu_Shayari") + File.separator + fileName
+                    FileUtils.getFolderName(FileUtils.URDU_SHAYRI) + File.separator + fileName
                 Glide.with(this)
                     .load(folderPath).into(output_image)
             }
 
             if (fileName != null) {
                 val folderPath =
-                    FileUtils.getFolderName("Urdu_Shayari") + File.separator + fileName
+                    FileUtils.getFolderName(FileUtils.URDU_SHAYRI) + File.separator + fileName
                 val file = File(folderPath)
                 // The authority must match a FileProvider declared for this app. getUriForFile
                 // throws IllegalArgumentException if the file lies outside that provider's
@@ -118,7 +117,7 @@ class ShareActivity : AppCompatActivity() {
                     this, "com.zi.post.urdushayari.provider", file
                 )
             } else {
-                // finish() does not return, so the rest of onCreate still runs. imgUri stays null
+                // finish() returns normally, so the rest of onCreate still runs. imgUri stays null
                 // and the listeners are still attached.
                 Toast.makeText(this, "something went wrong, please try again", Toast.LENGTH_SHORT)
                     .show()

@@ -31,7 +31,7 @@ class MyCreateionAdapter(var context: Context, var dataSet: List<MyCreationImage
      * is the number of selected rows.
      */
     private val selected_items = SparseBooleanArray()
-    private val okFileExtensions: Array<String?> = arrayOf("jpg", "png", "gif", "jpeg")
+    private val okFileExtensions: Array<String> = arrayOf("jpg", "png", "gif", "jpeg")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(context)
@@ -39,9 +39,9 @@ class MyCreateionAdapter(var context: Context, var dataSet: List<MyCreationImage
         return ViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
 
-        val holder = holder1 as ViewHolder
+        val holder = viewHolder as ViewHolder
         toggleCheckedIcon(holder, position)
         val image = dataSet.get(position)
 
@@ -56,7 +56,7 @@ class MyCreateionAdapter(var context: Context, var dataSet: List<MyCreationImage
         for (extension in okFileExtensions) {
             // Lowercased first, so "PHOTO.JPG" matches "jpg". No extension is a suffix of another,
             // so at most one pass binds.
-            if (image.getDisplayName().lowercase().endsWith(extension!!)) {
+            if (image.getDisplayName().lowercase().endsWith(extension)) {
 
                 Glide.with(context).load(image.imageUri).into(holder.prev_img)
                 holder.file_name.setText(image.getDisplayName())

@@ -78,7 +78,7 @@ public class MyCreationViewModel extends AndroidViewModel {
             }
             cursor.close();
         } else {
-            String path = FileUtils.getFolderName("Urdu_Shayari");
+            String path = FileUtils.getFolderName(FileUtils.URDU_SHAYRI);
             File directory = new File(path);
             final File[] files = directory.listFiles();
             // listFiles returns null when the folder is missing or unreadable, and the result is
