@@ -10,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zi.post.databinding.ActivityPickPhotosBinding
@@ -63,7 +62,7 @@ class PickPhotosActivity : AppCompatActivity() {
 
     private fun hSubscribeObservers() {
         // Updates stop once this activity is destroyed.
-        hPickPhotosViewModel.hPickPhotosViewStateLd.observe(this as LifecycleOwner) {
+        hPickPhotosViewModel.hPickPhotosViewStateLd.observe(this) {
             when (it) {
                 is PickPhotosViewState.OnImagePicked -> {
                     hUpdateView(it)

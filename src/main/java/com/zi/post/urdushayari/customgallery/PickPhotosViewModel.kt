@@ -60,9 +60,9 @@ class PickPhotosViewModel(application: Application) :
             hSetSelectedFolderNimageList()
 
             // This is elapsed milliseconds, and the log shows whole seconds, so 1999 ms logs 1.
-            val endTime = System.currentTimeMillis() - startTime
+            val elapsedTime = System.currentTimeMillis() - startTime
 
-            Timber.d("Fetch Time is ${endTime / 1000}")
+            Timber.d("Fetch Time is ${elapsedTime / 1000}")
 
         }
 
@@ -226,21 +226,21 @@ class PickPhotosViewModel(application: Application) :
     }
 
     private fun hCreateGoBackIntent(){
-        val inent = PickPhotosViewState.OnLaunchInent()
-        inent.hGoBack = true
-        hPickPhotosViewStateMld.postValue(inent)
+        val launchState = PickPhotosViewState.OnLaunchInent()
+        launchState.hGoBack = true
+        hPickPhotosViewStateMld.postValue(launchState)
     }
 
-    fun hGoNext(activity: Activity, hRotation: Int) {
+    fun hGoNext(activity: Activity, hImageCount: Int) {
 
-        val inent = PickPhotosViewState.OnLaunchInent()
+        val launchState = PickPhotosViewState.OnLaunchInent()
 
         if (hPickedImageList.isNotEmpty()) {
 
             // The result is returned only once at least imgCount images are picked; for example, 2
             // picked with imgCount 3 gives a message.
             if (hPickedImageList.size < imgCount) {
-                inent.hMessage = "Please select atleast $imgCount image"
+                launchState.hMessage = "Please select atleast $imgCount image"
             } else {
                 val intent = Intent()
                 intent.putExtra(
@@ -252,12 +252,12 @@ class PickPhotosViewModel(application: Application) :
             }
 
         } else {
-            inent.hMessage = "Please select atleast one image"
+            launchState.hMessage = "Please select atleast one image"
         }
 
         // The state is posted on every path, including after finishing, when hMessage is still
         // null.
-        hPickPhotosViewStateMld.postValue(inent)
+        hPickPhotosViewStateMld.postValue(launchState)
 
     }
 

@@ -48,7 +48,7 @@ class CategoryFragment : Fragment() , MainAdapterClass.OnclickListner, ShayariAd
     /**
      * Holds category entries or poetry entries, never both. Every rebuild clears it first.
      */
-    var list: ArrayList<ModelClass> = java.util.ArrayList()
+    var list: ArrayList<ModelClass> = ArrayList()
     private var fromHomePage = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,8 +120,7 @@ class CategoryFragment : Fragment() , MainAdapterClass.OnclickListner, ShayariAd
         list.add(ModelClass("Waqt", "وقت", R.drawable.waqt))
         list.add(ModelClass("Yad", "یاد", R.drawable.yaad))
         binding!!.recyclerview.layoutManager = GridLayoutManager(requireActivity(), 3)
-        val mac = MainAdapterClass(list, requireActivity(), this)
-        binding!!.recyclerview.adapter = mac
+        binding!!.recyclerview.adapter = MainAdapterClass(list, requireActivity(), this)
     }
 
     /**
@@ -130,7 +129,6 @@ class CategoryFragment : Fragment() , MainAdapterClass.OnclickListner, ShayariAd
      */
     override fun onItemClick(position: Int) {
         isCategorySelected = true
-        list[position].key
         viewModel!!.txttitle.postValue(list[position].key)
         addRecyclerItems(list[position].key)
     }
@@ -173,22 +171,20 @@ class CategoryFragment : Fragment() , MainAdapterClass.OnclickListner, ShayariAd
     fun addRecyclerItems(path: String) {
         val loadData = LoadData()
         list.clear()
-        val s = loadData.loadData(path, requireActivity())
+        val fileText = loadData.loadData(path, requireActivity())
         // Entries are separated by a "--" line with CRLF endings. For example,
         // "a\r\n--\r\nb\r\n--\r\n" splits into "a", "b" and "", which gives two items. Empty
         // pieces are skipped.
-        val ss = s.split("\r\n--\r\n").toTypedArray()
-        for (s1 in ss) {
-            val mc = ModelClass()
-            if (s1 != "") {
-                mc.text = s1
-                list.add(mc)
+        val entries = fileText.split("\r\n--\r\n").toTypedArray()
+        for (entry in entries) {
+            val model = ModelClass()
+            if (entry != "") {
+                model.text = entry
+                list.add(model)
             }
         }
-        val manager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-        binding!!.recyclerview.layoutManager = manager
-        val sac = ShayariAdapterClass(list, requireActivity(), this)
-        binding!!.recyclerview.adapter = sac
+        binding!!.recyclerview.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
+        binding!!.recyclerview.adapter = ShayariAdapterClass(list, requireActivity(), this)
     }
 
     private fun updateStyleLayoutAndroid() {
@@ -284,12 +280,11 @@ https://play.google.com/store/apps/details?id=com.zi.post.urdushayari
             },
             {
                 dialog.dismiss()
-                val text = list[position].text
-                copyTextToClipboard(text)
+                copyTextToClipboard(list[position].text)
             }, Prefs.with(requireActivity()).readBoolean("isDarkTheme", true)
         )
-        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-        dialog.window?.setLayout(-1, -1)
+        // The dialog fills the screen in both directions.
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun copyTextToClipboard(text: String) {

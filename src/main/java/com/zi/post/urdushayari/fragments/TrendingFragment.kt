@@ -90,8 +90,8 @@ class TrendingFragment : Fragment(), AdapterCategoryWithAds.CallBackCategory,
         activityBackPressed()
         // Both lists must be loaded before setUpRecyclerViewCategories, because the adapter is
         // handed these references.
-        categoriesIslamic = (viewModel as ViewModel).getIslamicData(requireActivity().application)
-        categoriesPoetry = (viewModel as ViewModel).getPoetriesData(requireActivity().application)
+        categoriesIslamic = viewModel!!.getIslamicData(requireActivity().application)
+        categoriesPoetry = viewModel!!.getPoetriesData(requireActivity().application)
         updateStyleLayoutAndroid()
         setUpRecyclerViewCategories()
     }

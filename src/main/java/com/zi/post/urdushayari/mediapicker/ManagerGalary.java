@@ -91,34 +91,34 @@ public class ManagerGalary {
             // An empty result skips the loop and leaves the lists as they were.
             if (cursor.moveToFirst()) {
                 // Column indexes are looked up once because they are the same for every row.
-                int columnIndexPath = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
+                int columnIndexBucket = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
                 int columnIndexDate = cursor.getColumnIndex(MediaStore.Images.Media.DATE_TAKEN);
-                int columnIndexPath1 = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                int fileSize = cursor.getColumnIndex(MediaStore.Images.Media.SIZE);
+                int columnIndexPath = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                int columnIndexSize = cursor.getColumnIndex(MediaStore.Images.Media.SIZE);
                 int colWidth = cursor.getColumnIndex(MediaStore.Images.Media.WIDTH);
                 int colHeight = cursor.getColumnIndex(MediaStore.Images.Media.HEIGHT);
                 do {
-                    String imageTime = "";
-                    String strpath = cursor.getString(columnIndexPath);
+                    String strSize = "";
+                    String strBucket = cursor.getString(columnIndexBucket);
                     String imageDate = cursor.getString(columnIndexDate);
                     String strWidth = cursor.getString(colWidth);
                     String strHeight = cursor.getString(colHeight);
 
-                    String strpth1 = cursor.getString(columnIndexPath1);
-                     imageTime = cursor.getString(fileSize);
-                    if(imageTime==null)
+                    String strPath = cursor.getString(columnIndexPath);
+                     strSize = cursor.getString(columnIndexSize);
+                    if(strSize==null)
                         continue;
                     // convertDate returns null when date_taken is missing or not numeric, so an
                     // Image may carry a null date.
-                    String strText = convertDate(imageDate);
+                    String strDate = convertDate(imageDate);
                     count++;
                     // Rows whose DATA path no longer exists on disk are skipped, so the lists can
                     // be shorter than the cursor.
-                    File file = new File(strpth1);
+                    File file = new File(strPath);
                     if (file.exists()) {
-                        imagePaths.add(strpth1);
+                        imagePaths.add(strPath);
                         // "1" marks image entries and "0" marks video entries.
-                        imagesarraylist.add(new Image(strText, strpath, strpth1, strWidth, strHeight, "1"));
+                        imagesarraylist.add(new Image(strDate, strBucket, strPath, strWidth, strHeight, "1"));
                     }
 
 
@@ -181,27 +181,27 @@ public class ManagerGalary {
             cursor = mContext.getContentResolver().
                     query(videos, projection, null, null, "date_modified DESC");
             if (cursor.moveToFirst()) {
-                int columnIndexPath = cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME);
+                int columnIndexBucket = cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME);
                 int columnIndexDate = cursor.getColumnIndex(MediaStore.Video.Media.DATE_TAKEN);
-                int columnIndexPath1 = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
-                int fileSize = cursor.getColumnIndex(MediaStore.Video.Media.SIZE);
+                int columnIndexPath = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
+                int columnIndexSize = cursor.getColumnIndex(MediaStore.Video.Media.SIZE);
                 int colWidth = cursor.getColumnIndex(MediaStore.Video.Media.WIDTH);
                 int colHeight = cursor.getColumnIndex(MediaStore.Video.Media.HEIGHT);
                 do {
-                    String strpath = cursor.getString(columnIndexPath);
+                    String strBucket = cursor.getString(columnIndexBucket);
                     String imageDate = cursor.getString(columnIndexDate);
                     String strWidth = cursor.getString(colWidth);
                     String strHeight = cursor.getString(colHeight);
-                    String strpth1 = cursor.getString(columnIndexPath1);
-                    String imageTime = cursor.getString(fileSize);
-                    if(imageTime==null)
+                    String strPath = cursor.getString(columnIndexPath);
+                    String strSize = cursor.getString(columnIndexSize);
+                    if(strSize==null)
                         continue;
-                    String strText = convertDate(imageDate);
+                    String strDate = convertDate(imageDate);
                     count++;
-                    File file = new File(strpth1);
+                    File file = new File(strPath);
                     if (file.exists()) {
-                        videoPaths.add(strpth1);
-                        videosarraylist.add(new Image(strText, strpath, strpth1, strWidth, strHeight, "0"));
+                        videoPaths.add(strPath);
+                        videosarraylist.add(new Image(strDate, strBucket, strPath, strWidth, strHeight, "0"));
                     }
 
 

@@ -18,7 +18,7 @@ class PickedImageAdapter(private val hOnPickedImageCallBack: (String) -> Unit) :
     }
 
     override fun onBindViewHolder(pickedImageVh: PickedImageVH, position: Int) {
-        val lImageUrl = hPickedImageList[position]
+        val lImagePath = hPickedImageList[position]
 
         val lBinding = pickedImageVh.binding
         with(lBinding) {
@@ -29,13 +29,13 @@ class PickedImageAdapter(private val hOnPickedImageCallBack: (String) -> Unit) :
                 .override(200, 200)
 
             Glide.with(thumbnail.context)
-                .load(lImageUrl)
+                .load(lImagePath)
                 .apply(requestOptions)
                 .into(thumbnail)
 
             // The cancel button reports the path rather than the position, so removal matches by
             // value.
-            ivCancel.setOnClickListener { hOnPickedImageCallBack(lImageUrl) }
+            ivCancel.setOnClickListener { hOnPickedImageCallBack(lImagePath) }
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.zi.post.urdushayari.R;
 import com.zi.post.urdushayari.mediapicker.model.Album;
-import com.zi.post.urdushayari.mediapicker.model.Image;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ItemAlbum> {
         holder.size.setText(String.valueOf(albumList.get(position).getArrImage().size()));
         // The first item is the cover, so every album must hold at least one Image, or get(0)
         // throws.
-        Glide.with(mContext).load(new File(((Image) albumList.get(position).getArrImage().get(0)).getPath())).into(holder.thumbnail);
+        Glide.with(mContext).load(new File(albumList.get(position).getArrImage().get(0).getPath())).into(holder.thumbnail);
         // Reports the position from bind time as the index into albumList.
         holder.thumbnail.setOnClickListener(v -> onClickAlbum.onClickAlbum(position));
     }
