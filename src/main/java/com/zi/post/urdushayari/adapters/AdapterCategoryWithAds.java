@@ -47,12 +47,11 @@ public class AdapterCategoryWithAds extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        getItemViewType(position);
-        ViewHolder v1 = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         Category category = (Category) dataset.get(position);
-        v1.category_name.setText(category.getCategoryName());
-        v1.category_size.setText(category.getCategoryUrdu());
-        v1.itemView.setOnClickListener(new View.OnClickListener() {
+        viewHolder.category_name.setText(category.getCategoryName());
+        viewHolder.category_size.setText(category.getCategoryUrdu());
+        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Uses the position captured at bind time as the dataset index.

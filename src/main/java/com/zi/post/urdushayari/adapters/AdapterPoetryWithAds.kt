@@ -37,9 +37,9 @@ class AdapterPoetryWithAds (
 
     }
 
-    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder: ViewHolder =
-            holder1 as ViewHolder
+            viewHolder as ViewHolder
 
         // Every element must be a PoetryModel, or this cast throws.
         val model = dataSet.get(position) as  PoetryModel
@@ -56,10 +56,10 @@ class AdapterPoetryWithAds (
             var poemText: String = model.poem
              // Sample poems use "-" as a line break, e.g. "a-b" shows as "a\nb".
              poemText = poemText.replace("-", "\n")
-            holder.poem?.text = poemText
+            holder.poem.text = poemText
 
         } else
-            holder.poem?.text = model.poem
+            holder.poem.text = model.poem
         holder.itemView.setOnClickListener( View.OnClickListener {
             // Sends the shown text, so sample poems arrive with line breaks, not dashes.
             callBackCategory.goTOEditor1(position, holder.poem.text.toString())

@@ -22,14 +22,14 @@ import java.util.ArrayList;
  */
 public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
     Context context;
-    ArrayList<FontModel> fontModelsl;
+    ArrayList<FontModel> fontModels;
     Typeface face;
 
     boolean isDarkTheme;
 
     public FontAdapter(Context context, ArrayList<FontModel> fontModels, boolean isDarkTheme) {
         this.context = context;
-        this.fontModelsl = fontModels;
+        this.fontModels = fontModels;
         this.isDarkTheme = isDarkTheme;
     }
 
@@ -43,8 +43,8 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         // getFontName supplies a font resource id, and the font is loaded on every bind. The face
         // field keeps only the most recently bound typeface.
-        face = ResourcesCompat.getFont(context, fontModelsl.get(position).getFontName());
-        holder.demoTf.setText(fontModelsl.get(position).getDemoText());
+        face = ResourcesCompat.getFont(context, fontModels.get(position).getFontName());
+        holder.demoTf.setText(fontModels.get(position).getDemoText());
         holder.demoTf.setTypeface(face);
         // Preview text is white in dark theme and black otherwise, opposite to the theme.
         if (isDarkTheme){
@@ -63,7 +63,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return fontModelsl.size();
+        return fontModels.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

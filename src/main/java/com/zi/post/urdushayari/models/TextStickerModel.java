@@ -91,7 +91,7 @@ public class TextStickerModel {
     /**
      * Sets clipArtTextView, the same field that setClipArtTextView sets.
      */
-    public void setClipArtImageView(ClipArtTextView clipArtImageView) {
-        this.clipArtTextView = clipArtImageView;
+    public void setClipArtImageView(ClipArtTextView clipArtTextView) {
+        this.clipArtTextView = clipArtTextView;
     }
 }

@@ -42,8 +42,7 @@ public class CustomTextView extends TextView {
 
             // Only the attribute's presence matters; its value is never read.
             switch (attr) {
-                // first attribute of the CustomTextView styleable
-                case 0:
+                case R.styleable.CustomTextView_urduFont:
                     // ResourcesCompat.getFont throws Resources.NotFoundException when the font
                     // cannot be found; it is ignored so the default typeface stays.
                     try {

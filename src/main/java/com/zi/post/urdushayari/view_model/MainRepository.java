@@ -129,14 +129,14 @@ public class MainRepository {
         return Islamiccategories;
     }
 
-    public void addPoetry(String[] data, String category,String urdutitle,boolean issmple){
+    public void addPoetry(String[] data, String category,String urdutitle,boolean isSample){
 
         ArrayList<Object> list = new ArrayList<>();
         for (String poetry:data){
             // Empty pieces are dropped, such as the single "" from a missing asset or a leading
             // separator.
             if (!poetry.equals(""))
-                list.add(new PoetryModel(poetry,issmple));;
+                list.add(new PoetryModel(poetry,isSample));;
         }
 
         Poetrycategories.add(new Category(category,list,urdutitle));
